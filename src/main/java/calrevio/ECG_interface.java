@@ -23,18 +23,11 @@ public class ECG_interface
 			System.out.println("File not found!");
 			System.exit(0);
 		}
-		// Add the jar to the system class loader's search path
+		// Load ECG through a class loader over the jar
 		URL url = file.toURI().toURL();
-		// This cast holds only where the system class loader is a URLClassLoader; otherwise it
-		// throws ClassCastException.
-		URLClassLoader urlClassLoader = (URLClassLoader) ClassLoader.getSystemClassLoader();
-		Method method = URLClassLoader.class.getDeclaredMethod("addURL", URL.class );
-		// addURL is protected, so it cannot be invoked without this.
-		method.setAccessible(true);
-		method.invoke(urlClassLoader, url);
+		URLClassLoader urlClassLoader = new URLClassLoader(new URL[] {url});
 		
-		// Runs after addURL so the jar is already on the search path.
-		c = Class.forName("calrevio.ECG");
+		c = Class.forName("calrevio.ECG", true, urlClassLoader);
 
 		
 		// If case 2 is entered, it would call the method1 function with the parameters "Hi" and 5
